@@ -227,10 +227,10 @@ public class StyleTag {
 
     /**
      * Returns the live map, not a copy. Entries a caller adds or removes show up in getStyles and
-     * getListOfHashtag. Emptying it makes the next getInstance parse the JSON again. Calling this
-     * before any getInstance call returns an empty map.
+     * getListOfHashtag. Emptying it makes the next getInstance parse the JSON again.
      */
     public static HashMap<String, String> getStyleTagHashMap(){
+        styleTag = getInstance();
         return styleTagHashMap;
     }
 

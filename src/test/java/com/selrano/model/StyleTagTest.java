@@ -26,7 +26,8 @@ public class StyleTagTest {
 
     @Test
     void looksUpBlockByName() {
-        StyleTag.getInstance();
+        // The lookup is the first call, on an empty map: it must load the map itself.
+        StyleTag.getStyleTagHashMap().clear();
         assertEquals(CATS, StyleTag.getStyleTagHashMap().get("Cats"));
         assertNull(StyleTag.getStyleTagHashMap().get("Nope"));
     }
