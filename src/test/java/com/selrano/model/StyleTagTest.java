@@ -26,8 +26,7 @@ public class StyleTagTest {
 
     @Test
     void looksUpBlockByName() {
-        // The lookup is the first call, on an empty map: it must load the map itself.
-        StyleTag.getStyleTagHashMap().clear();
+        // The lookup is the test's first call, on an empty map: it must load the map itself.
         assertEquals(CATS, StyleTag.getStyleTagHashMap().get("Cats"));
         assertNull(StyleTag.getStyleTagHashMap().get("Nope"));
     }
