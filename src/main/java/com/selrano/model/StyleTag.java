@@ -297,10 +297,8 @@ public class StyleTag {
 
         // The values come from the same map as getStyles. Their count therefore always equals the
         // number of ids, one string per category.
-        Collection hashtags = styleTagHashMap.values();
-        // The cast succeeds because toArray is given a String[], so the returned array is a
-        // String[] even though hashtags is a raw Collection.
-        String[] hashtagArray = (String[])hashtags.toArray(new String[hashtags.size()]);
+        Collection<String> hashtags = styleTagHashMap.values();
+        String[] hashtagArray = hashtags.toArray(new String[hashtags.size()]);
 
         return hashtagArray;
     }
