@@ -283,8 +283,7 @@ public class StyleTag {
 
         // The array is sized to the map, so toArray fills it and returns it directly, with no null
         // padding. For a full load its length is 38.
-        String[] styles = styleTagHashMap.keySet().toArray(new String[styleTagHashMap.size()]);
-        return styles;
+        return styleTagHashMap.keySet().toArray(new String[styleTagHashMap.size()]);
     }
 
     /**
@@ -298,8 +297,6 @@ public class StyleTag {
         // The values come from the same map as getStyles. Their count therefore always equals the
         // number of ids, one string per category.
         Collection<String> hashtags = styleTagHashMap.values();
-        String[] hashtagArray = hashtags.toArray(new String[hashtags.size()]);
-
-        return hashtagArray;
+        return hashtags.toArray(new String[hashtags.size()]);
     }
 }
